@@ -135,10 +135,9 @@ public class CraftServer {
 			} else if (words[0].equals("stop")) {
 				running = false;
 			} else if (words[0].equals("join") && !name.isEmpty()) {
-				List<String> rest = new ArrayList<>(Arrays.asList(line.trim().split("\\s+")));
-				rest = rest.subList(2, rest.size());
-				boolean op = !rest.isEmpty() && rest.get(0).equals("op");
-				join(name, op, op ? rest.subList(1, rest.size()) : rest);
+				List<String> all = Arrays.asList(line.trim().split("\\s+"));
+				boolean op = all.size() > 2 && all.get(2).equals("op");
+				join(name, op, all.subList(op ? 3 : 2, all.size()));
 			} else if (words[0].equals("chat") && player != null && words.length > 2) {
 				chat(player, words[2]);
 			} else if (words[0].equals("quit") && player != null) {
