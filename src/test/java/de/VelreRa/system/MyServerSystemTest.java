@@ -56,10 +56,11 @@ class MyServerSystemTest {
 		Path config = new File(folder, "plugins/MyServerSystem/config.yml").toPath();
 		String written = new String(Files.readAllBytes(config), StandardCharsets.UTF_8);
 		assertTrue(written.contains("Keine Rechte Msg: '&cDu hast keine Rechte!'"), written);
-		assertTrue(written.contains("Score 3:\n      TeamSpeak IP: '&cDeine IP'"), written);
+		assertTrue(written.contains("Score 3: '&cScore3'\n    TeamSpeak IP: '&cDeine IP'"), written);
 		assertTrue(written.contains("Rang1: '&4Admin §8┃ §7'"), written);
 		assertEquals("§cMyServerSystem §7", Main.getInstance().prefix);
 		assertEquals("§4Admin §8┃ §7", MessageManager.Admin);
+		assertEquals("§cScore3", MessageManager.Score3);
 
 		Files.write(config, written.replace("&cDu hast keine Rechte!", "&4Verboten").getBytes(StandardCharsets.UTF_8));
 		start();
@@ -120,18 +121,18 @@ class MyServerSystemTest {
 	}
 
 	@Test
-	void quitShowsNoMessageAndCancelsTheClock() throws Exception {
-		run("join Ann");
-		assertEquals("", run("quit Ann"));
-		String shown = run(1, "join Ben");
-		assertEquals(1, shown.split("\\[Ben actionbar\\]", -1).length - 1, shown);
+	void quitShowsNoMessageAndKeepsTheClockForThoseWhoStay() throws Exception {
+		run("join Ann", "join Ben");
+		assertEquals("", run("quit Ben"));
+		String shown = run(1);
+		assertEquals(1, shown.split("\\[Ann actionbar\\]", -1).length - 1, shown);
 	}
 
 	@Test
 	void bannedPlayerIsRefusedWithTheBanText() throws Exception {
-		String shown = run("ban Carl", "join Carl");
+		String shown = run("ban Carl Mia", "join Carl");
 		assertTrue(shown.contains("Carl was refused: §cBanSystem §8» §cDu wurdest gebannt"), shown);
-		assertTrue(shown.contains("§7Von §8» §eCarl"), shown);
+		assertTrue(shown.contains("§7Von §8» §eMia"), shown);
 		assertFalse(shown.contains("[Carl"), shown);
 	}
 
@@ -140,5 +141,6 @@ class MyServerSystemTest {
 		String shown = run(1, "join Ann", "join Ben");
 		assertTrue(shown.matches("(?s).*\\[Ann actionbar\\] §a§lAktuelle Zeit§7: §e\\d\\d:\\d\\d:\\d\\d\n.*"), shown);
 		assertTrue(shown.matches("(?s).*\\[Ben actionbar\\] §a§lAktuelle Zeit§7: §e\\d\\d:\\d\\d:\\d\\d\n.*"), shown);
+		assertEquals(1, shown.split("\\[Ann actionbar\\]", -1).length - 1, shown);
 	}
 }

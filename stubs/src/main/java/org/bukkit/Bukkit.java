@@ -40,6 +40,10 @@ public final class Bukkit {
 		return server.pluginManager;
 	}
 
+	public static BanList getBanList(BanList.Type type) {
+		return server.getBanList(type);
+	}
+
 	public static void broadcastMessage(String message) {
 		server.broadcast(message);
 	}

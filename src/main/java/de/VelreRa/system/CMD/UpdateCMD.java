@@ -34,13 +34,14 @@ public class UpdateCMD implements CommandExecutor {
 					p.sendMessage(Main.getInstance().prefix + "§8» §7Jumppads");
 					p.sendMessage(Main.getInstance().prefix + "§8» §a§lNeu §7Scoreboard");
 					p.sendMessage(Main.getInstance().prefix + "§8» ");
+					return true;
 				} else {
 					p.sendMessage(MessageManager.KEINERECHTE);
 				}
 			}
 		}
 		// Returning false makes Bukkit also send the command's configured usage text, on every
-		// path.
+		// other path.
 		return false;
 	}
 

@@ -34,7 +34,7 @@ public class YTCMD implements CommandExecutor {
 				p.sendMessage(Main.getInstance().prefix + "§8» ");
 				p.sendMessage(Main.getInstance().prefix + "§8» §72 Videos pro Monat auf dem Server");
 				p.sendMessage(Main.getInstance().prefix + "§8» ");
-				
+				return true;
 			}
 		}
 		// Returning false makes Bukkit also send the configured usage text.

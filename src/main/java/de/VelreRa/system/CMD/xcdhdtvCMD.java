@@ -24,6 +24,7 @@ public class xcdhdtvCMD implements CommandExecutor {
 				p.sendMessage(Main.getInstance().prefix+"§8» §bDeveloped by ExampleDev");
 				p.sendMessage(Main.getInstance().prefix+"§8» §7");
 				p.sendMessage(Main.getInstance().prefix+"§8» §7§m---(-]--[-)---");
+				return true;
 			}
 		}
 		// Returning false makes Bukkit also send the configured usage text.

@@ -1,5 +1,7 @@
 package de.VelreRa.system.listener;
 
+import org.bukkit.BanList;
+import org.bukkit.Bukkit;
 import org.bukkit.entity.Player;
 import org.bukkit.event.EventHandler;
 import org.bukkit.event.EventPriority;
@@ -19,7 +21,7 @@ public class Bantitle implements Listener {
 			e.setKickMessage(prefix+"§cDu wurdest gebannt \n "
 									+ "\n §7"
 									+ "Dauer §8» §4Permanent \n "
-									+ "§7Von §8» §e"+p.getName()+" \n "
+									+ "§7Von §8» §e"+Bukkit.getBanList(BanList.Type.NAME).getBanEntry(p.getName()).getSource()+" \n "
 									+ "\n §aMelde dich im Support!");
 		}
 	}

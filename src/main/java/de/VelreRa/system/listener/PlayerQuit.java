@@ -14,7 +14,8 @@ public class PlayerQuit implements Listener {
 
 		// Null hides the quit broadcast for every player.
 		event.setQuitMessage(null);
-		if (Bukkit.getOnlinePlayers().size() != 0) {
+		// The quitting player still counts as online here, so the clock stops only when the last one leaves.
+		if (Bukkit.getOnlinePlayers().size() == 1) {
 			ActionBar.stopPermaActionbar();
 		}
 	}

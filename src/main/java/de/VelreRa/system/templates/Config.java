@@ -22,7 +22,7 @@ public class Config {
 			Main.getInstance().getConfig().set("MyServerSystem.Scoreboard.Score 1", "&cScore1");
 			Main.getInstance().getConfig().set("MyServerSystem.Scoreboard.Score 2", "&cScore2");
 			Main.getInstance().getConfig().set("MyServerSystem.Scoreboard.Score 3", "&cScore3");
-			Main.getInstance().getConfig().set("MyServerSystem.Scoreboard.Score 3.TeamSpeak IP", "&cDeine IP");
+			Main.getInstance().getConfig().set("MyServerSystem.Scoreboard.TeamSpeak IP", "&cDeine IP");
 			
 			Main.getInstance().getConfig().set("MyServerSystem.Scoreboard.Prefix.Rang1", "&4Admin");
 			Main.getInstance().getConfig().set("MyServerSystem.Scoreboard.Prefix.Rang2", "&bDev");
@@ -118,9 +118,7 @@ public class Config {
 			MessageManager.Water = Main.getInstance().getConfig().get("MyServerSystem.Ränge.Prefix.Rang14", "&1Water §8┃ §7").toString().replace("&", "§");
 			MessageManager.Premium = Main.getInstance().getConfig().get("MyServerSystem.Ränge.Prefix.Rang15", "&6Premium §8┃ §7").toString().replace("&", "§");
 			
-			// This reads a key nested below "Score 3", so it depends on that path forming a
-			// section in the loaded file.
-			MessageManager.Ts = Main.getInstance().getConfig().get("MyServerSystem.Scoreboard.Score 3.TeamSpeak IP", "&cDeine IP").toString().replace("&", "§");
+			MessageManager.Ts = Main.getInstance().getConfig().get("MyServerSystem.Scoreboard.TeamSpeak IP", "&cDeine IP").toString().replace("&", "§");
 			MessageManager.Score3 = Main.getInstance().getConfig().get("MyServerSystem.Scoreboard.Score 3").toString().replace("&", "§");
 			
 			MessageManager.YouTuber = Main.getInstance().getConfig().get("MyServerSystem.Youtuber.Youtuber Anforderung").toString().replace("&", "§");

@@ -21,7 +21,7 @@ public class ActionBar {
 	
 	  /**
 	   * Id of the repeating clock task so stopPermaActionbar can cancel it; a second start
-	   * overwrites the id of the first.
+	   * cancels the first before it overwrites the id.
 	   */
 	  public static int ActionbarID;
 
@@ -34,6 +34,7 @@ public class ActionBar {
 		  }
 	
 	 public static void startPermaActionbar() {
+		    stopPermaActionbar();
 		    // One formatter is shared across runs; the task is synchronous, so only the main
 		    // thread touches it.
 		    final SimpleDateFormat simpleDateFormat = new SimpleDateFormat("HH:mm:ss");

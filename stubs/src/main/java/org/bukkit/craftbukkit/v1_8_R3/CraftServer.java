@@ -17,17 +17,17 @@ import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.Collection;
 import java.util.Collections;
-import java.util.HashSet;
+import java.util.HashMap;
 import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Locale;
 import java.util.Map;
-import java.util.Set;
 import java.util.concurrent.BlockingQueue;
 import java.util.concurrent.LinkedBlockingQueue;
 
 import net.minecraft.server.v1_8_R3.World;
 
+import org.bukkit.BanList;
 import org.bukkit.Bukkit;
 import org.bukkit.command.CommandSender;
 import org.bukkit.command.PluginCommand;
@@ -47,8 +47,8 @@ public class CraftServer {
 	public final BukkitScheduler scheduler = new BukkitScheduler();
 	public final PluginManager pluginManager = new PluginManager();
 	public final ScoreboardManager scoreboardManager = new ScoreboardManager();
-	/** Banned names, lower case. */
-	public final Set<String> banned = new HashSet<>();
+	/** Banned names, lower case, with who banned them. */
+	public final Map<String, String> banned = new HashMap<>();
 	private final File pluginsFolder;
 	private final List<JavaPlugin> plugins = new ArrayList<>();
 	private final Map<String, CraftPlayer> players = new LinkedHashMap<>();
@@ -91,7 +91,7 @@ public class CraftServer {
 		});
 		reader.setDaemon(true);
 		reader.start();
-		out.println("Done. Console lines: join NAME [op] [PERMISSION ...], chat NAME TEXT, quit NAME, ban NAME, /COMMAND, stop");
+		out.println("Done. Console lines: join NAME [op] [PERMISSION ...], chat NAME TEXT, quit NAME, ban NAME [BY], /COMMAND, stop");
 		while (server.running) {
 			long start = System.nanoTime();
 			String line = lines.poll();
@@ -114,6 +114,14 @@ public class CraftServer {
 
 	public Collection<CraftPlayer> getOnlinePlayers() {
 		return Collections.unmodifiableCollection(players.values());
+	}
+
+	/** The one list of banned names, whatever the type. */
+	public BanList getBanList(BanList.Type type) {
+		return target -> {
+			String source = banned.get(target.toLowerCase(Locale.ROOT));
+			return source == null ? null : () -> source;
+		};
 	}
 
 	/** Every player and the console get the message. */
@@ -143,7 +151,7 @@ public class CraftServer {
 			} else if (words[0].equals("quit") && player != null) {
 				quit(player);
 			} else if (words[0].equals("ban") && !name.isEmpty()) {
-				banned.add(name.toLowerCase(Locale.ROOT));
+				banned.put(name.toLowerCase(Locale.ROOT), words.length > 2 ? words[2] : "Console");
 				out.println("Banned " + name);
 			} else {
 				out.println("Not understood (or no such player online): " + line);

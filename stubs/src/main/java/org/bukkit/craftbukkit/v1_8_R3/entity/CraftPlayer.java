@@ -45,7 +45,7 @@ public class CraftPlayer implements Player {
 
 	@Override
 	public boolean isBanned() {
-		return Bukkit.getServer().banned.contains(name.toLowerCase(Locale.ROOT));
+		return Bukkit.getServer().banned.containsKey(name.toLowerCase(Locale.ROOT));
 	}
 
 	@Override
