@@ -48,7 +48,7 @@ public class CraftServer {
 	public final PluginManager pluginManager = new PluginManager();
 	public final ScoreboardManager scoreboardManager = new ScoreboardManager();
 	/** Banned names, lower case, with who banned them. */
-	public final Map<String, String> banned = new HashMap<>();
+	private final Map<String, String> banned = new HashMap<>();
 	private final File pluginsFolder;
 	private final List<JavaPlugin> plugins = new ArrayList<>();
 	private final Map<String, CraftPlayer> players = new LinkedHashMap<>();

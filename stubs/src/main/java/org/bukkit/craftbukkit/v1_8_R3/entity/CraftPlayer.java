@@ -9,6 +9,7 @@ import java.util.Set;
 
 import net.minecraft.server.v1_8_R3.EntityPlayer;
 
+import org.bukkit.BanList;
 import org.bukkit.Bukkit;
 import org.bukkit.entity.Player;
 import org.bukkit.scoreboard.Scoreboard;
@@ -45,7 +46,7 @@ public class CraftPlayer implements Player {
 
 	@Override
 	public boolean isBanned() {
-		return Bukkit.getServer().banned.containsKey(name.toLowerCase(Locale.ROOT));
+		return Bukkit.getBanList(BanList.Type.NAME).getBanEntry(name) != null;
 	}
 
 	@Override
