@@ -1,7 +1,5 @@
 package de.VelreRa.system.utils;
 
-import net.minecraft.server.v1_8_R3.World;
-
 import org.bukkit.Bukkit;
 import org.bukkit.entity.Player;
 import org.bukkit.scoreboard.DisplaySlot;
@@ -106,7 +104,7 @@ public class ScoreboardManager {
 			
 			objectiv.getScore("§8").setScore(4);
 			objectiv.getScore("Server").setScore(3);
-			objectiv.getScore("§8➥  §e" + World.blockLocation).setScore(2);
+			objectiv.getScore("§8➥  §e" + player.getWorld().getName()).setScore(2);
 			
 			// Score 0 gets an extra blank line only for this permission; score 1 stays empty.
 			if (player.hasPermission("myserversystem.admin")) {

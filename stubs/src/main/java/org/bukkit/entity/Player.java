@@ -1,6 +1,7 @@
 // Stand-in for the Minecraft 1.8.8 server and its API (see README): a player on the server.
 package org.bukkit.entity;
 
+import org.bukkit.World;
 import org.bukkit.command.CommandSender;
 import org.bukkit.scoreboard.Scoreboard;
 
@@ -12,6 +13,8 @@ public interface Player extends CommandSender {
 	boolean hasPermission(String name);
 
 	boolean isBanned();
+
+	World getWorld();
 
 	void setScoreboard(Scoreboard scoreboard);
 }

@@ -25,8 +25,6 @@ import java.util.Map;
 import java.util.concurrent.BlockingQueue;
 import java.util.concurrent.LinkedBlockingQueue;
 
-import net.minecraft.server.v1_8_R3.World;
-
 import org.bukkit.BanList;
 import org.bukkit.Bukkit;
 import org.bukkit.command.CommandSender;
@@ -60,7 +58,6 @@ public class CraftServer {
 		this.out = out;
 		console = out::println;
 		pluginsFolder = new File(folder, "plugins");
-		World.blockLocation = "world";
 		Bukkit.setServer(this);
 	}
 

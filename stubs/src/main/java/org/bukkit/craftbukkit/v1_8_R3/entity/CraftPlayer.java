@@ -11,6 +11,7 @@ import net.minecraft.server.v1_8_R3.EntityPlayer;
 
 import org.bukkit.BanList;
 import org.bukkit.Bukkit;
+import org.bukkit.World;
 import org.bukkit.entity.Player;
 import org.bukkit.scoreboard.Scoreboard;
 
@@ -47,6 +48,12 @@ public class CraftPlayer implements Player {
 	@Override
 	public boolean isBanned() {
 		return Bukkit.getBanList(BanList.Type.NAME).getBanEntry(name) != null;
+	}
+
+	/** The stand-in server has one world, "world". */
+	@Override
+	public World getWorld() {
+		return () -> "world";
 	}
 
 	@Override
