@@ -19,7 +19,7 @@ import org.junit.jupiter.api.Test;
 import org.junit.jupiter.api.io.TempDir;
 
 /**
- * Each job of the plug-in, loaded from its plugin.yml by the stand-in server and driven by console lines.
+ * What the plug-in does, loaded from its plugin.yml by the stand-in server and driven by console lines.
  */
 class MyServerSystemTest {
 
